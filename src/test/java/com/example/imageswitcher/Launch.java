@@ -58,7 +58,7 @@ public class Launch {
 		System.out.println("Screen: " + activity.getClass().getName() + " saved as " + png);
 	}
 
-	private static Activity start(Intent intent) throws ClassNotFoundException {
+	static Activity start(Intent intent) throws ClassNotFoundException {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}

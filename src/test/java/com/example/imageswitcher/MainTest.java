@@ -64,8 +64,7 @@ public class MainTest {
 			Intent page = shadowOf(main).getNextStartedActivity();
 			assertEquals(Main.class.getName() + i, page.getComponent().getClassName());
 
-			Activity activity = Robolectric.buildActivity(Class.forName(page.getComponent().getClassName())
-					.asSubclass(Activity.class), page).setup().get();
+			Activity activity = Launch.start(page);
 			assertBanners(activity);
 			activity.findViewById(R.id.btn3).performClick();
 			assertEquals(PictureViewActivity.class.getName(),
