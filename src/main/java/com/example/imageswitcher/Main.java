@@ -25,11 +25,7 @@ public class Main extends Activity {
 
 	AdView adView;
 	private RelativeLayout baidubanner;
-	/**
-	 * Static, so every new Main replaces the one shared banner reference, and nothing here ever
-	 * clears it.
-	 */
-	private static BDBannerAd bannerAdView;
+	private BDBannerAd bannerAdView;
 	private RelativeLayout appxBannerContainer;
 
 	InterstitialAd interAd;

@@ -16,10 +16,7 @@ public class Main3 extends Activity {
 
 	AdView adView;
 	private RelativeLayout baidubanner;
-	/**
-	 * Static, so each new Main3 replaces the one shared banner reference.
-	 */
-	private static BDBannerAd bannerAdView;
+	private BDBannerAd bannerAdView;
 	private RelativeLayout appxBannerContainer;
 
 	private Button btn3;

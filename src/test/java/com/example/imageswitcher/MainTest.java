@@ -1,6 +1,7 @@
 package com.example.imageswitcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.baidu.mobads.AdView;
 import com.inewcontentfine.jitang.R;
 import com.xiaobai.viewimage.PictureViewActivity;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,5 +83,20 @@ public class MainTest {
 
 		assertEquals(R.drawable.i, shadowOf(imageButton.getDrawable()).getCreatedFromResId());
 		assertEquals(Main0.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void closedScreensAreNotKeptByTheirBanners() throws Exception {
+		Class<?>[] screens = { Main.class, Main0.class, Main1.class, Main2.class, Main3.class, Main4.class, Main5.class,
+				Main6.class, Main7.class };
+		for (Class<?> screen : screens) {
+			WeakReference<Activity> closed = new WeakReference<>(
+					Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().destroy().get());
+			for (int i = 0; i < 20 && closed.get() != null; i++) {
+				System.gc();
+				Thread.sleep(10);
+			}
+			assertNull(screen.getSimpleName(), closed.get());
+		}
 	}
 }
