@@ -55,10 +55,10 @@ public class Main extends Activity {
 		appxBannerContainer.addView(bannerAdView);
 	
 		
-		String adPlaceId1 = "YOUR_INTERSTITIAL_AD_PLACE_ID";
+		String interstitialAdPlaceId = "YOUR_INTERSTITIAL_AD_PLACE_ID";
 		// The listener is attached before loadAd, so onAdReady can show the ad as soon as it has
 		// loaded.
-		interAd = new InterstitialAd(Main.this, adPlaceId1);
+		interAd = new InterstitialAd(Main.this, interstitialAdPlaceId);
 		// 设置广告监听者
 		interAd.setListener(new InterstitialAdListener() {
 
@@ -73,7 +73,7 @@ public class Main extends Activity {
 			}
 
 			// A failed load is only logged; nothing here retries or shows the ad later.
-			public void onAdFailed(String arg0) {
+			public void onAdFailed(String reason) {
 				Log.i("InterstitialAd", "onAdFailed");
 			}
 
@@ -81,7 +81,7 @@ public class Main extends Activity {
 				Log.i("InterstitialAd", "onAdDismissed");
 			}
 
-			public void onAdClick(InterstitialAd arg0) {
+			public void onAdClick(InterstitialAd ad) {
 				Log.i("InterstitialAd", "onAdClick");
 			}
 
