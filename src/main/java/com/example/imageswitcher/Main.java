@@ -2,7 +2,6 @@ package com.example.imageswitcher;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -103,8 +102,7 @@ public class Main extends Activity {
 		final ImageButton imagebutton1=(ImageButton)findViewById(R.id.ImageButton01);
 		imagebutton1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Drawable i=getResources().getDrawable( R.drawable.i);
-				imagebutton1.setImageDrawable(i);
+				imagebutton1.setImageDrawable(getResources().getDrawable(R.drawable.i));
 				startActivity(new Intent(Main.this, Main0.class));
 			}
 		});
